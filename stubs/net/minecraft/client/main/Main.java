@@ -48,15 +48,17 @@ public class Main {
         Minecraft.func_71410_x().field_71439_g = player;
     }
 
-    public static void tick() {
-        world.gameTime++;
-        world.dayTime++;
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.WorldTickEvent(phase, world));
-        for (int slot = 0; slot < 2; slot++) {
-            ItemStack stack = player.hands[slot];
-            if (stack.func_77973_b() != null) stack.func_77973_b().func_77663_a(stack, world, player, slot, slot == 0);
+    public static void tick(int ticks) {
+        for (; ticks > 0; ticks--) {
+            world.gameTime++;
+            world.dayTime++;
+            for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.WorldTickEvent(phase, world));
+            for (int slot = 0; slot < 2; slot++) {
+                ItemStack stack = player.hands[slot];
+                if (stack.func_77973_b() != null) stack.func_77973_b().func_77663_a(stack, world, player, slot, slot == 0);
+            }
+            for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
         }
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
     }
 
     public static ActionResult<ItemStack> use() {
@@ -73,7 +75,7 @@ public class Main {
         load();
         open();
         for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("tick")) for (int n = Integer.parseInt(args[++i]); n > 0; n--) tick();
+            if (args[i].equals("tick")) tick(Integer.parseInt(args[++i]));
             if (args[i].equals("use")) use();
             if (args[i].equals("walk")) player.func_70634_a(Double.parseDouble(args[++i]), Double.parseDouble(args[++i]), Double.parseDouble(args[++i]));
             frame();

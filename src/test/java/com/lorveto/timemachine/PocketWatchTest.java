@@ -34,12 +34,6 @@ class PocketWatchTest {
         Main.open();
     }
 
-    private static void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            Main.tick();
-        }
-    }
-
     private static String play(Runnable step) {
         SEEN.reset();
         step.run();
@@ -57,12 +51,12 @@ class PocketWatchTest {
     @Test
     void watchTagsFollowSnapshotAndRecharge() {
         ItemStack watch = Main.player.hands[0];
-        tick(599);
+        Main.tick(599);
         assertEquals(0.0F, Main.ready(watch));
-        tick(1);
+        Main.tick(1);
         assertEquals(1.0F, Main.ready(watch));
         Main.use();
-        tick(1);
+        Main.tick(1);
         assertEquals(0.0F, Main.ready(watch));
         assertEquals(60, watch.func_77978_p().func_74762_e(ItemPocketWatch.COOLDOWN_TAG));
     }
@@ -70,16 +64,16 @@ class PocketWatchTest {
     @Test
     void useFailsWithoutSnapshotAndWhileRecharging() {
         assertTrue(play(() -> assertFalse(Main.use().success)).contains("no past to return to yet"));
-        tick(600);
+        Main.tick(600);
         Main.use();
         assertTrue(play(() -> assertFalse(Main.use().success)).contains("still recharging"));
     }
 
     @Test
     void rewindRestoresDayTimeAndPosition() {
-        tick(600);
+        Main.tick(600);
         Main.player.func_70634_a(10, 70, -3);
-        tick(100);
+        Main.tick(100);
         assertTrue(play(() -> assertTrue(Main.use().success)).contains("sound"));
         assertEquals(600, Main.world.func_72820_D());
         assertEquals("0 64 0", Main.player.func_233580_cy_().toString());
@@ -87,11 +81,11 @@ class PocketWatchTest {
 
     @Test
     void overlayFadesAndSkipsDedicatedServer() {
-        tick(600);
+        Main.tick(600);
         assertTrue(play(() -> { Main.use(); Main.frame(); }).contains("alpha 0.85"));
-        tick(20);
+        Main.tick(20);
         assertTrue(play(Main::frame).contains("alpha 0.75"));
-        tick(20);
+        Main.tick(20);
         assertFalse(play(Main::frame).contains("draw"));
 
         DistExecutor.side = Dist.DEDICATED_SERVER;
@@ -104,15 +98,15 @@ class PocketWatchTest {
 
     @Test
     void rechargeHintShowsForEitherHandUntilReady() {
-        tick(600);
+        Main.tick(600);
         Main.use();
-        tick(1);
+        Main.tick(1);
         assertTrue(play(Main::frame).contains("Recharge 60s"));
         ItemStack watch = Main.player.hands[0];
         Main.player.hands[0] = Main.player.hands[1];
         Main.player.hands[1] = watch;
         assertTrue(play(Main::frame).contains("Recharge 60s"));
-        tick(1200);
+        Main.tick(1200);
         assertFalse(play(Main::frame).contains("Recharge"));
     }
 }
