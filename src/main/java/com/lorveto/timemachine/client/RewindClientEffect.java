@@ -33,7 +33,7 @@ public class RewindClientEffect {
 
     private static int ticksLeft = 0;
     /**
-     * Kept at least 1 so the ratio on line 125 never divides by zero.
+     * Kept at least 1 so the fade ratio in onRenderOverlay never divides by zero.
      */
     private static int total = 1;
 
