@@ -66,7 +66,7 @@ public class RewindClientEffect {
         int h = win.func_198087_p();
 
         if (ticksLeft > 0) {
-            float t = (float) ticksLeft / (float) total;
+            float t = (float) ticksLeft / total;
             // Capped at 0.85 so the world stays visible, then fades linearly. For duration 40:
             // 0.85 until about 23 ticks left, 0.75 at 20 and 0.0375 at 1.
             float alpha = Math.min(0.85F, t * 1.5F);
